@@ -1,7 +1,7 @@
 package forge.io.github.ran.uwu.client.mixins.chat;
 
-import forge.io.github.ran.uwu.client.Uwuifier;
-import forge.io.github.ran.uwu.client.config.UwUConfig;
+import fabric.io.github.ran.uwu.client.Uwuifier;
+import fabric.io.github.ran.uwu.client.config.UwUConfig;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.chat.ChatListener;

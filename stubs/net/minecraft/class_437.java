@@ -1,0 +1,5 @@
+// Stand-in for a game screen.
+package net.minecraft;
+
+public interface class_437 {
+}
