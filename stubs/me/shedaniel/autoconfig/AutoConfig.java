@@ -11,8 +11,9 @@ public class AutoConfig {
 
     private static final Map<Class<?>, ConfigHolder<?>> HOLDERS = new HashMap<>();
 
-    public static <T extends ConfigData> void register(Class<T> type, Function<Class<T>, GsonConfigSerializer<T>> serializer) {
-        HOLDERS.put(type, new ConfigHolder<>(serializer.apply(type)));
+    public static <T extends ConfigData> void register(Class<T> type, Function<Class<T>, GsonConfigSerializer<T>> factory) {
+        GsonConfigSerializer<T> serializer = factory.apply(type);
+        HOLDERS.put(type, new ConfigHolder<>(serializer, serializer.deserialize()));
     }
 
     @SuppressWarnings("unchecked")

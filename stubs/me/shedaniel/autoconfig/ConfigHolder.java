@@ -1,24 +1,12 @@
-// Stand-in for Cloth Config's holder: the config read at registration, saved on demand.
+// Stand-in for Cloth Config's holder: a registered config and its serializer.
 package me.shedaniel.autoconfig;
 
 import java.io.IOException;
 import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
 
-public class ConfigHolder<T> {
-
-    private final GsonConfigSerializer<T> serializer;
-    private final T config;
-
-    ConfigHolder(GsonConfigSerializer<T> serializer) {
-        this.serializer = serializer;
-        config = serializer.deserialize();
-    }
-
-    public T getConfig() {
-        return config;
-    }
+public record ConfigHolder<T>(GsonConfigSerializer<T> serializer, T getConfig) {
 
     public void save() throws IOException {
-        serializer.serialize(config);
+        serializer.serialize(getConfig);
     }
 }

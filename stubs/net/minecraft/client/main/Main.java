@@ -77,7 +77,6 @@ public class Main {
         return UUID.nameUUIDFromBytes(player.getBytes());
     }
 
-    /** Runs a mixin's handler on the object standing for the game object, as the woven game would. */
     public static Object call(Object mixin, String handler, Object... args) throws ReflectiveOperationException {
         for (Class<?> type = mixin.getClass(); ; type = type.getSuperclass())
             for (Method method : type.getDeclaredMethods())

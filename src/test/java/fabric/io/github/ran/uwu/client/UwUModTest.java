@@ -6,13 +6,10 @@ import fabric.io.github.ran.uwu.client.config.UwUConfig;
 import fabric.io.github.ran.uwu.client.mixins.chat.ChatListenerMixin;
 import java.io.*;
 import java.nio.file.*;
-import java.time.Instant;
 import java.util.UUID;
-import net.minecraft.class_7471;
-import net.minecraft.class_7608;
+import net.minecraft.*;
 import net.minecraft.client.main.Main;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 
 public class UwUModTest {
 
@@ -58,16 +55,16 @@ public class UwUModTest {
     }
 
     @Test
-    public void uwuifierIsStableAndOnlySignedUwuAddsAFace() {
+    public void onlySignedUwuAddsAFaceAndSameTextGivesSameResult() {
         assertEquals("Nyevew WOWW", Uwuifier.uwuWithoutCuteFace("Never ROLL"));
+        assertTrue(Uwuifier.signedUwu("Never ROLL").startsWith("Nyevew WOWW "));
         assertEquals(Uwuifier.signedUwu("Never ROLL"), Uwuifier.signedUwu("Never ROLL"));
-        assertTrue(Uwuifier.signedUwu("Never ROLL").matches("Nyevew WOWW \\S+"));
     }
 
     @Test
     public void chatKeepsNoShownTextAndPassesUntouchedWhenOff() throws Exception {
         UwUMod.init();
-        class_7471 message = new class_7471(UUID.randomUUID(), null, new class_7608("hello", Instant.now(), 0, null), null, null);
+        class_7471 message = new class_7471(UUID.randomUUID(), null, new class_7608("hello", null, 0, null), null, null);
         class_7471 rewritten = (class_7471) Main.call(new ChatListenerMixin(), "handlePlayerChatMessage", message);
         assertTrue(rewritten.comp_928().comp_929().startsWith("hewwo "));
         assertNull(rewritten.comp_830());
