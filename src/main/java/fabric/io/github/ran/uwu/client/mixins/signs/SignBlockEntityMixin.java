@@ -16,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_2625.class)
 public abstract class SignBlockEntityMixin {
 
-    @Shadow protected abstract class_2561[] method_33830(boolean bl);
+    @Shadow protected abstract class_2561[] method_33830(boolean filtered);
 
     /**
      * Replaces the result entirely; line must index into the array for filteredLine or the lookup
